@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API (Minecraft 1.8), which no reachable registry serves: only what GarriRel calls.
+package org.bukkit;
+
+public class Location {
+
+	private final double x;
+	private final double y;
+	private final double z;
+
+	public Location(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	@Override
+	public String toString() {
+		return x + ", " + y + ", " + z;
+	}
+}

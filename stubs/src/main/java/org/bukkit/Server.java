@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API (Minecraft 1.8), which no reachable registry serves: only what GarriRel calls.
+package org.bukkit;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
+
+public interface Server {
+
+	PluginManager getPluginManager();
+
+	BukkitScheduler getScheduler();
+
+	Inventory createInventory(InventoryHolder owner, int size, String title);
+}
