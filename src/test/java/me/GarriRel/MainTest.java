@@ -66,6 +66,12 @@ public class MainTest {
 		return (List<?>) cooldown.get(server.getPlugin());
 	}
 
+	/** Opens the Blitz Menu, and clicks once in it: the plugin places its icons on clicks. */
+	private void openMenu() throws Exception {
+		server.act("/blitz");
+		server.act("click 0");
+	}
+
 	@Test
 	public void startRegistersTheHandlersAndStopWritesTheConfig() throws Exception {
 		server.act("click 0");
@@ -102,8 +108,7 @@ public class MainTest {
 
 	@Test
 	public void theKitSelectorShowsTheKits() throws Exception {
-		server.act("/blitz");
-		server.act("click 0");
+		openMenu();
 		server.act("click 13");
 		assertSame(window("inv"), player.getOpenInventory());
 		assertEquals(29, filled(player.getOpenInventory()));
@@ -111,8 +116,7 @@ public class MainTest {
 	}
 
 	private String chooseKit(int slot) throws Exception {
-		server.act("/blitz");
-		server.act("click 0");
+		openMenu();
 		server.act("click 13");
 		return server.act("click " + slot);
 	}
@@ -149,8 +153,7 @@ public class MainTest {
 
 	@Test
 	public void killEffectsGiveTheirEffectAndStayOpen() throws Exception {
-		server.act("/blitz");
-		server.act("click 0");
+		openMenu();
 		server.act("click 15");
 		assertSame(window("Killeffect"), player.getOpenInventory());
 		assertTrue(server.act("click 11").contains("Effect SPEED for 400 ticks, amplifier 1"));
@@ -160,8 +163,7 @@ public class MainTest {
 
 	@Test
 	public void particlesAreComingSoon() throws Exception {
-		server.act("/blitz");
-		server.act("click 0");
+		openMenu();
 		assertTrue(server.act("click 11").contains("Message: This fecture is comingsoon"));
 		assertNull(player.getOpenInventory());
 	}
@@ -187,8 +189,7 @@ public class MainTest {
 				clicks.add(e);
 			}
 		}, null);
-		server.act("/blitz");
-		server.act("click 0");
+		openMenu();
 		server.act("click 13");
 		server.act("click 10");
 		assertFalse(clicks.get(0).isCancelled());
