@@ -16,6 +16,9 @@ import org.bukkit.potion.PotionEffect;
 
 public class StandInPlayer implements Player {
 
+	/** The inventory slot of the item in the player's hand. */
+	public static final int HAND = 0;
+
 	private final String name;
 	private final List<String> seen;
 	private final PlayerInventory inventory = new PlayerInventory();
@@ -92,7 +95,7 @@ public class StandInPlayer implements Player {
 
 	@Override
 	public ItemStack getItemInHand() {
-		ItemStack item = inventory.getItem(0);
+		ItemStack item = inventory.getItem(HAND);
 		return item == null ? new ItemStack(Material.AIR) : item;
 	}
 }

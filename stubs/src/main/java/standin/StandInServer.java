@@ -113,22 +113,14 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 		for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
 				method.setAccessible(true);
-				Class<?> type = method.getParameterTypes()[0];
-				if (!handlers.containsKey(type)) {
-					handlers.put(type, new LinkedHashMap<Method, Listener>());
-				}
-				handlers.get(type).put(method, listener);
+				handlers.computeIfAbsent(method.getParameterTypes()[0], type -> new LinkedHashMap<Method, Listener>()).put(method, listener);
 			}
 		}
 	}
 
 	@Override
 	public int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
-		long due = tick + Math.max(delay, 1);
-		if (!tasks.containsKey(due)) {
-			tasks.put(due, new ArrayList<Runnable>());
-		}
-		tasks.get(due).add(task);
+		tasks.computeIfAbsent(tick + Math.max(delay, 1), due -> new ArrayList<Runnable>()).add(task);
 		return ++taskCount;
 	}
 
@@ -142,9 +134,9 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 		} else if (words[0].equals("click")) {
 			click(Integer.parseInt(words[1]));
 		} else if (words[0].equals("hold")) {
-			player.getInventory().setItem(0, new ItemStack(Material.valueOf(words[1])));
+			player.getInventory().setItem(StandInPlayer.HAND, new ItemStack(Material.valueOf(words[1])));
 		} else if (words[0].equals("rightclick")) {
-			callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, player.getInventory().getItem(0)));
+			callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, player.getInventory().getItem(StandInPlayer.HAND)));
 		} else if (words[0].equals("wait")) {
 			waitTicks(Long.parseLong(words[1]));
 		} else {
