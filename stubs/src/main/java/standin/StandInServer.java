@@ -161,8 +161,9 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 
 	private void click(int slot) throws Exception {
 		Inventory window = player.getOpenInventory() == null ? player.getInventory() : player.getOpenInventory();
-		ItemStack item = window.getItem(slot);
-		InventoryClickEvent event = new InventoryClickEvent(player, window, item == null ? new ItemStack(Material.AIR) : item);
+		boolean outside = slot < 0 || slot >= window.getSize();
+		ItemStack item = outside ? null : window.getItem(slot);
+		InventoryClickEvent event = new InventoryClickEvent(player, window, item == null && !outside ? new ItemStack(Material.AIR) : item);
 		callEvent(event);
 		if (!event.isCancelled() && item != null) {
 			window.setItem(slot, null);
