@@ -82,7 +82,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Knight X")
 				&& item.getType() == Material.WOOD_SWORD) {
@@ -141,7 +141,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Speleologist X")
 				&& item.getType() == Material.DIAMOND_PICKAXE) {
@@ -194,7 +194,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Creepertamer X")
 				&& item.getType() == Material.TNT) {
@@ -242,7 +242,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Jockey X")
 				&& item.getType() == Material.FEATHER) {
@@ -295,7 +295,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Paladin X")
 				&& item.getType() == Material.IRON_SWORD) {
@@ -348,7 +348,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Hypetrain X")
 				&& item.getType() == Material.MINECART) {
@@ -408,7 +408,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Horsetamer X")
 				&& item.getType() == Material.SADDLE) {
@@ -460,7 +460,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Tim X")
 				&& item.getType() == Material.ENCHANTED_BOOK) {
@@ -505,7 +505,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Astronaut X")
 				&& item.getType() == Material.IRON_BOOTS) {
@@ -555,7 +555,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Archer X")
 				&& item.getType() == Material.BOW) {
@@ -607,7 +607,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Meatmaster X")
 				&& item.getType() == Material.GRILLED_PORK) {
@@ -661,7 +661,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Wolftamer X")
 				&& item.getType() == Material.BONE) {
@@ -711,7 +711,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Baker X")
 				&& item.getType() == Material.BREAD) {
@@ -761,7 +761,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Hunter X")
 				&& item.getType() == Material.GRASS) {
@@ -814,7 +814,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Arachnologist X")
 				&& item.getType() == Material.WEB) {
@@ -861,7 +861,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Scout X")
 				&& item.getType() == Material.POTION) {
@@ -912,7 +912,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Snowman X")
 				&& item.getType() == Material.SNOW_BALL) {
@@ -964,7 +964,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "RedDragon X")
 				&& item.getType() == Material.FLINT_AND_STEEL) {
@@ -1018,7 +1018,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Reaper X")
 				&& item.getType() == Material.IRON_HOE) {
@@ -1071,7 +1071,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Florist X")
 				&& item.getType() == Material.CACTUS) {
@@ -1119,7 +1119,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Farmer X")
 				&& item.getType() == Material.EGG) {
@@ -1169,7 +1169,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Armorer X")
 				&& item.getType() == Material.LEATHER_CHESTPLATE) {
@@ -1238,7 +1238,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Golem X")
 				&& item.getType() == Material.GOLDEN_APPLE) {
@@ -1292,7 +1292,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Blaze X")
 				&& item.getType() == Material.BLAZE_POWDER) {
@@ -1351,7 +1351,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Fisherman X")
 				&& item.getType() == Material.FISHING_ROD) {
@@ -1403,7 +1403,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Necromancer X")
 				&& item.getType() == Material.MONSTER_EGG) {
@@ -1463,7 +1463,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Pigman X")
 				&& item.getType() == Material.GOLD_SWORD) {
@@ -1522,7 +1522,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "ShadowKnight X")
 				&& item.getType() == Material.SKULL_ITEM) {
@@ -1572,7 +1572,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(inv.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "SlimeySlime X")
 				&& item.getType() == Material.SLIME_BALL) {
@@ -1630,7 +1630,7 @@ public class Main extends JavaPlugin implements Listener {
 			return;
 		}
 
-		if (item.hasItemMeta()
+		if (item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Kit selector")
 						&& item.getType() == Material.CHEST) {
@@ -1661,7 +1661,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(Menu.getName())
-			&& item.hasItemMeta()
+			&& item != null && item.hasItemMeta()
 			&& item.getItemMeta().getDisplayName()
 			.contains(ChatColor.GREEN + "Kill effect")
 			&& item.getType() == Material.BLAZE_POWDER) {
@@ -1695,7 +1695,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(Killeffect.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "speed")
 						&& item.getType() == Material.FEATHER) {
@@ -1728,7 +1728,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(Killeffect.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Regenration")
 						&& item.getType() == Material.GLASS_BOTTLE) {
@@ -1761,7 +1761,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(Killeffect.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Level")
 						&& item.getType() == Material.EXP_BOTTLE) {
@@ -1794,7 +1794,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack item = e.getCurrentItem();
 
 		if (clickedInv.getName().equals(Killeffect.getName())
-				&& item.hasItemMeta()
+				&& item != null && item.hasItemMeta()
 				&& item.getItemMeta().getDisplayName()
 						.contains(ChatColor.GREEN + "Flamingarrow")
 						&& item.getType() == Material.ARROW) {
@@ -1829,7 +1829,7 @@ public class Main extends JavaPlugin implements Listener {
 			return;
 		}
 
-		if (item.hasItemMeta()
+		if (item != null && item.hasItemMeta()
 			&& item.getItemMeta().getDisplayName()
 			.contains(ChatColor.GREEN + "Particles")
 			&& item.getType() == Material.SLIME_BALL) {
@@ -1863,7 +1863,7 @@ public class Main extends JavaPlugin implements Listener {
 			return;
 		}
 
-		if (item.hasItemMeta()
+		if (item != null && item.hasItemMeta()
 			&& item.getItemMeta().getDisplayName()
 			.contains(ChatColor.GREEN + "Happy")
 			&& item.getType() == Material.NETHER_STAR) {

@@ -195,5 +195,11 @@ public class MainTest {
 		assertFalse(clicks.get(0).isCancelled());
 		assertTrue(clicks.get(1).isCancelled());
 		assertTrue(clicks.get(2).isCancelled());
+		for (String window : new String[] { "Menu", "inv", "Killeffect", "Particles" }) {
+			player.openInventory(window(window));
+			server.act("click -999");
+			assertSame(window(window), player.getOpenInventory());
+			assertFalse(clicks.get(clicks.size() - 1).isCancelled());
+		}
 	}
 }
