@@ -1884,7 +1884,7 @@ public class Main extends JavaPlugin implements Listener {
 	  
 	  Player Player1 = (Player) sender;
 	  if (cmd.getName().equalsIgnoreCase("blitz")) {
-		   if(!cooldown.contains(Player1));
+		   if(cooldown.contains(Player1)) return true;
 		   Player1.playSound(Player1.getLocation(), Sound.BAT_TAKEOFF, 1, 1);
 	        Player1.openInventory(Menu);
 	        Player1.openInventory(Menu);

@@ -91,8 +91,12 @@ public class MainTest {
 		assertSame(window("Menu"), player.getOpenInventory());
 		server.act("wait 549");
 		assertTrue(cooldown().contains(player));
+		player.closeInventory();
+		assertFalse(server.act("/blitz").contains("Je opent"));
+		assertNull(player.getOpenInventory());
 		server.act("wait 1");
 		assertFalse(cooldown().contains(player));
+		assertTrue(server.act("/blitz").contains("Je opent"));
 	}
 
 	@Test
@@ -115,7 +119,9 @@ public class MainTest {
 		assertEquals("\u00A7aKnight X", player.getOpenInventory().getItem(10).getItemMeta().getDisplayName());
 	}
 
+	/** Waits out the /blitz cooldown, then chooses the kit in that slot. */
 	private String chooseKit(int slot) throws Exception {
+		server.act("wait 550");
 		openMenu();
 		server.act("click 13");
 		return server.act("click " + slot);
