@@ -625,7 +625,7 @@ public class Main extends JavaPlugin implements Listener {
 			pi.clear();
 			pi.addItem(new ItemStack[] { new ItemStack(Material.GRILLED_PORK, 5) });
 			ItemStack Sword = new ItemStack(Material.IRON_SWORD);
-			Sword.addUnsafeEnchantment(Enchantment.LUCK, 3);
+			Sword.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 			pi.addItem(new ItemStack[] { Sword });
 			pi.setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			ItemStack Helmet = new ItemStack(Material.DIAMOND_HELMET);

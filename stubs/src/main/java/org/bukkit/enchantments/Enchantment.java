@@ -10,7 +10,7 @@ public final class Enchantment {
 	public static final Enchantment DURABILITY = new Enchantment("DURABILITY", 3);
 	public static final Enchantment FIRE_ASPECT = new Enchantment("FIRE_ASPECT", 2);
 	public static final Enchantment KNOCKBACK = new Enchantment("KNOCKBACK", 2);
-	public static final Enchantment LUCK = new Enchantment("LUCK", 3);
+	public static final Enchantment LOOT_BONUS_MOBS = new Enchantment("LOOT_BONUS_MOBS", 3);
 	public static final Enchantment PROTECTION_ENVIRONMENTAL = new Enchantment("PROTECTION_ENVIRONMENTAL", 4);
 	public static final Enchantment PROTECTION_EXPLOSIONS = new Enchantment("PROTECTION_EXPLOSIONS", 4);
 	public static final Enchantment PROTECTION_FIRE = new Enchantment("PROTECTION_FIRE", 4);
