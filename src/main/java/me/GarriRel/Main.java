@@ -1702,7 +1702,7 @@ public class Main extends JavaPlugin implements Listener {
 			
 
 			e.setCancelled(true);
-			player.addPotionEffect(new PotionEffect (PotionEffectType.SPEED, (int) 20*20, 1));
+			player.addPotionEffect(new PotionEffect (PotionEffectType.SPEED, 20*20, 1));
 			player.sendMessage(ChatColor.GREEN +"You have selected speed effect");
 			return;
 		}
@@ -1735,7 +1735,7 @@ public class Main extends JavaPlugin implements Listener {
 			
 
 			e.setCancelled(true);
-			player.addPotionEffect(new PotionEffect (PotionEffectType.REGENERATION, (int) 20*20, 1));
+			player.addPotionEffect(new PotionEffect (PotionEffectType.REGENERATION, 20*20, 1));
 			player.sendMessage(ChatColor.GREEN +"You have selected regen effect");
 			return;
 		}
