@@ -1882,18 +1882,18 @@ public class Main extends JavaPlugin implements Listener {
 	   return true; }
 	  
 	  
-	  Player Player1 = (Player) sender;
+	  Player player = (Player) sender;
 	  if (cmd.getName().equalsIgnoreCase("blitz")) {
-		   if(cooldown.contains(Player1)) return true;
-		   Player1.playSound(Player1.getLocation(), Sound.BAT_TAKEOFF, 1, 1);
-	        Player1.openInventory(Menu);
-	        Player1.openInventory(Menu);
+		   if(cooldown.contains(player)) return true;
+		   player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1, 1);
+	        player.openInventory(Menu);
+	        player.openInventory(Menu);
 	   sender.sendMessage(ChatColor.RED + "Je opent het kit selector menu:");
-	   cooldown.add(Player1);
+	   cooldown.add(player);
 	  
 	   Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 	              public void run() {
-	            	  cooldown.remove(Player1);
+	            	  cooldown.remove(player);
 	              }}, 550L);
 	   return true;
 	 
